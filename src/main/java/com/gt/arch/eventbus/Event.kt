@@ -1,0 +1,6 @@
+package com.gt.arch.eventbus
+
+/**
+ * Marker type; only its implementations can be sent and filtered by subtype.
+ */
+interface Event

@@ -1,0 +1,5 @@
+package com.gt.base;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.gt.commom.third;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,13 @@
+package com.zalrobex.weather.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+fun Context.getDrawableByName(name: String): Drawable? {
+    val resource: Int =
+        resources.getIdentifier(
+            name, "drawable", packageName
+        )
+    // An unknown name gives id 0, and getDrawable then throws.
+    return resources.getDrawable(resource)
+}
