@@ -100,17 +100,17 @@ abstract class CommonApp : Application() {
 
                 val build = StartupManager.Builder()
                     .addStartup(OAIDStartUp())
-                    .addStartup(AdStartup(toponAppId, topOnAppKey, listQml))
-                    .addStartup(BuglyStartup(buglyAppId))
+                    .addStartup(AdStartup(toponAppId ?: "", topOnAppKey ?: "", listQml))
+                    .addStartup(BuglyStartup(buglyAppId ?: ""))
                     .addStartup(
                         ReyunStartup(
-                            trackingIOAPPID,
+                            trackingIOAPPID ?: "",
                             packageName + ".cert.pem"
                         )
                     )
                     .addStartup(
                         TalkingdataStartUp(
-                            talkingDataAppId,
+                            talkingDataAppId ?: "",
                             "default",
                             listQml
                         )

@@ -7,7 +7,7 @@ import android.os.Parcel
 
 internal interface ISyncAdapterUnsyncableAccountCallbackBinder : IInterface {
     fun onUnsyncableAccountDone(isReady: Boolean)
-    internal abstract class ISyncAdapterUnsyncableAccountCallbackBinderImpl : Binder(),
+    abstract class ISyncAdapterUnsyncableAccountCallbackBinderImpl : Binder(),
         ISyncAdapterUnsyncableAccountCallbackBinder {
         // Proxy used when the callback binder is not local; asBinder returns the wrapped binder.
         internal class Impl(private val iBinder: IBinder) :
@@ -21,6 +21,7 @@ internal interface ISyncAdapterUnsyncableAccountCallbackBinder : IInterface {
                     data.writeInterfaceToken("android.content.ISyncAdapterUnsyncableAccountCallback")
                     // The boolean travels as an int: 1 for true, 0 for false.
                     data.writeInt(if (isReady) 1 else 0)
+                    iBinder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0)
                     reply.readException()
                 } finally {
                     reply.recycle()

@@ -27,6 +27,7 @@ internal interface ISyncContextBinder : IInterface {
                     } else {
                         data.writeInt(0)
                     }
+                    iBinder.transact(IBinder.FIRST_CALL_TRANSACTION + 1, data, reply, 0)
                     reply.readException()
                 } finally {
                     // Both parcels come from the pool, so they are returned even when

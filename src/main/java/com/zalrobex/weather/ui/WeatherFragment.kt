@@ -74,7 +74,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
         lifecycleScope.launch {
             val api =
-                WeatherApi.getWeather().create(WeatherApi::class.java)
+                WeatherApi.weather.create(WeatherApi::class.java)
             // Any failure, including a ParseException from the time helpers or a
             // NumberFormatException from an icon code, ends buildUI where it occurred. Views
             // filled before that point keep their new values.

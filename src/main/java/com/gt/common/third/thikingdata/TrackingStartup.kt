@@ -3,6 +3,7 @@ package com.gt.common.third.thikingdata
 import android.app.Application
 import android.content.Context
 
+import com.gt.base.service.ServiceManager
 import com.gt.base.utils.CommonUtil
 import com.rousetime.android_startup.AndroidStartup
 
@@ -23,6 +24,7 @@ class TrackingStartup(
         // A non-Application context throws ClassCastException here. Debug is always off for this
         // startup.
         val map = TDTtracking.init(context as Application,thinkingDataAppId,thinkingServerUrl,false,channel)
+        ServiceManager.trackingService = TrackingServiceImpl()
         // Must follow init, because firstActive and userSetOnce dereference thinkingData.
         TDTtracking.firstActive()
         //设置用户首次打开游戏时间

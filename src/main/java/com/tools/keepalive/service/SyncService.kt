@@ -1,0 +1,15 @@
+package com.tools.keepalive.service
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import com.ixnotra.helper.sync.SyncAdapterBinder1
+
+/**
+ * The app's sync adapter service: the system binds it for the keep-alive sync account.
+ */
+class SyncService : Service() {
+    private val binder by lazy { SyncAdapterBinder1() }
+
+    override fun onBind(intent: Intent?): IBinder = binder
+}

@@ -1,0 +1,28 @@
+// Stand-in for the ThinkingData analytics SDK (cn.thinkingdata.android), which no registry here
+// serves: the configuration of one project.
+package cn.thinkingdata.android;
+
+import android.content.Context;
+
+public class TDConfig {
+    public enum ModeEnum { NORMAL, DEBUG }
+
+    final Context context;
+    final String appId;
+    final String serverUrl;
+    ModeEnum mode = ModeEnum.NORMAL;
+
+    private TDConfig(Context context, String appId, String serverUrl) {
+        this.context = context.getApplicationContext();
+        this.appId = appId;
+        this.serverUrl = serverUrl;
+    }
+
+    public static TDConfig getInstance(Context context, String appId, String serverUrl) {
+        return new TDConfig(context, appId, serverUrl);
+    }
+
+    public void setMode(ModeEnum mode) {
+        this.mode = mode;
+    }
+}
