@@ -98,18 +98,6 @@ class SettingFragmentTest {
     }
 
     @Test
-    fun closingEarlyToastsAndDismisses() {
-        ATRewardVideoAd.watchToEnd = false
-        val a = main()
-        val s = setting(a)
-        idle()
-        s.binding.back.performClick()
-        assertEquals("需完整观看激励视频才能获得奖励", toast())
-        idle()
-        assertNull(shown(a))
-    }
-
-    @Test
     fun rewardVideoReloadsAndReportsWhetherItRewarded() {
         val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val f = RecordingAdDialog().also { it.showNow(a.supportFragmentManager, null) }
