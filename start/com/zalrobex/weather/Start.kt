@@ -77,13 +77,15 @@ class Start {
         settle()
         val top = activities.lastOrNull()?.get()
         println("== screen $step: ${top?.javaClass?.simpleName}")
-        roots().forEach { printTexts(it) }
-        val decor = top?.window?.decorView ?: return
+        val decor = top?.window?.decorView
+        // The activity first, the dialogs over it.
+        val shown = roots().sortedBy { it != decor }
+        shown.forEach { printTexts(it) }
+        if (decor == null) return
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        // The activity first, the dialogs over it.
-        roots().sortedBy { it != decor }.forEach { root ->
+        shown.forEach { root ->
             canvas.save()
             canvas.translate((decor.width - root.width) / 2f, (decor.height - root.height) / 2f)
             root.draw(canvas)
