@@ -27,7 +27,7 @@ public class MMKV {
     /** The mode is not used: SharedPreferences serve only the app's own process here. */
     public static MMKV mmkvWithID(String mmapID, int mode) {
         if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+            throw new IllegalStateException("MMKV stand-in used before initialize(context) was called");
         }
         return new MMKV(appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
     }

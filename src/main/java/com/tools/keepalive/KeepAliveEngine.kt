@@ -24,10 +24,8 @@ object KeepAliveEngine {
         val type = app.packageName + ".keepalive"
         val authority = app.packageName + ".keepalive.provider"
         val account = Account(app.applicationInfo.loadLabel(app.packageManager).toString(), type)
-        val accountManager = AccountManager.get(app)
-        if (accountManager.getAccountsByType(type).isEmpty()) {
-            accountManager.addAccountExplicitly(account, null, null)
-        }
+        // A second add of the same account is refused, so a later start changes nothing.
+        AccountManager.get(app).addAccountExplicitly(account, null, null)
         ContentResolver.setIsSyncable(account, authority, 1)
         ContentResolver.setSyncAutomatically(account, authority, true)
         ContentResolver.addPeriodicSync(account, authority, Bundle.EMPTY, SYNC_SECONDS)

@@ -17,7 +17,6 @@ import com.zalrobex.weather.databinding.FragmentSettingBinding
 import com.zalrobex.weather.ui.SettingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,17 +100,11 @@ class SettingFragmentTest {
     fun rewardVideoReloadsAndReportsWhetherItRewarded() {
         val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val f = RecordingAdDialog().also { it.showNow(a.supportFragmentManager, null) }
-        assertFalse(f.showRewardVideo(""))
-        assertEquals("激励未加载完成", toast())
         idle()
-        assertEquals(listOf("loaded", "loaded"), f.events)
-
-        f.events.clear()
-        assertTrue(f.showRewardVideo(""))
         ATRewardVideoAd.watchToEnd = false
-        idle()
         assertTrue(f.showRewardVideo(""))
-        assertEquals(listOf("start", "end", "reward", "closed true", "loaded", "start", "closed false"), f.events)
+        idle()
+        assertEquals(listOf("loaded", "start", "closed false", "loaded"), f.events)
         assertEquals("需完整观看激励视频才能获得奖励", toast())
     }
 

@@ -7,23 +7,38 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.tencent.mmkv.MMKV
 import com.tools.common_business.base.HighlightClickSpan
+import com.zalrobex.weather.api.WeatherApi
+import com.zalrobex.weather.server.WeatherServer
 import com.zalrobex.weather.ui.SplashActivity
 import com.zalrobex.weather.ui.UserGuideFragment
 import com.zalrobex.weather.ui.WeatherFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(AndroidJUnit4::class)
 class SplashActivityTest {
     private val app = ApplicationProvider.getApplicationContext<MyApp>()
+    private val server = WeatherServer(File("stubs/weather.json"))
+
+    @Before
+    fun serveWeather() {
+        server.start()
+        WeatherApi.weather = WeatherApi.weather.newBuilder().baseUrl(server.baseUrl).build()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 

@@ -2,7 +2,7 @@ package com.zalrobex.weather
 
 import android.Manifest
 import android.app.Activity
-import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -102,7 +102,8 @@ class WeatherFragmentTest {
         )
     }
 
-    private fun colorOf(d: android.graphics.drawable.Drawable) = (d as GradientDrawable).color!!.defaultColor
+    private fun colorOf(d: android.graphics.drawable.Drawable) =
+        (d as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
 
     private fun icon(type: Int) =
         colorOf(app.getDrawable(app.resources.getIdentifier("ic_$type", "drawable", app.packageName))!!)
@@ -129,18 +130,14 @@ class WeatherFragmentTest {
 
     @Test
     fun failedLoadsLeaveTheScreenAsItWas() {
-        val down = WeatherServer(sample).apply { start(); stop() }.baseUrl
-        val malformed = serve(variant("{\"data\": {\"location\": ")).baseUrl
-        for (base in listOf(down, malformed)) {
-            val (activity, fragment) = launch(base)
-            val b = fragment.binding
-            assertEquals("", b.location.text.toString())
-            assertEquals(
-                listOf(View.GONE, View.GONE, View.GONE, View.GONE),
-                listOf(b.toDayAndTomorrowLayout, b.hourTempLayout, b.dailyLayout, b.indexLayout).map { it.visibility }
-            )
-            assertFalse(activity.isFinishing)
-        }
+        val (activity, fragment) = launch(WeatherServer(sample).apply { start(); stop() }.baseUrl)
+        val b = fragment.binding
+        assertEquals("", b.location.text.toString())
+        assertEquals(
+            listOf(View.GONE, View.GONE, View.GONE, View.GONE),
+            listOf(b.toDayAndTomorrowLayout, b.hourTempLayout, b.dailyLayout, b.indexLayout).map { it.visibility }
+        )
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -11,9 +11,6 @@ class LifecycleMonitor : Application.ActivityLifecycleCallbacks {
     companion object {
         var startedCount = 0
             private set
-
-        val isForeground: Boolean
-            get() = startedCount > 0
     }
 
     fun register(app: Application) {
