@@ -9,7 +9,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.anythink.core.api.ATAdInfo
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.ATNativeImageView
+import com.anythink.nativead.unitgroup.api.CustomNativeAd
 import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.gt.common.ad.NativeRender
 import com.gt.common.ad.databinding.NativeRenderLayoutBinding
 import com.tools.common_business.base.BaseAdDialogFragment
 import com.zalrobex.weather.api.WeatherApi
@@ -106,6 +108,19 @@ class SettingFragmentTest {
         idle()
         assertEquals(listOf("loaded", "start", "closed false", "loaded"), f.events)
         assertEquals("需完整观看激励视频才能获得奖励", toast())
+    }
+
+    @Test
+    fun expressAdWithoutMediaViewLeavesItsAreaEmpty() {
+        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val render = NativeRender(a, showDownloadBtn = true, showBorder = true)
+        val view = render.createView(a, 0)
+        render.renderAdView(view, object : CustomNativeAd("express_unit") {
+            override fun isNativeExpress() = true
+        })
+        val ad = NativeRenderLayoutBinding.bind(view)
+        assertEquals(0, ad.nativeAdContentImageArea.childCount)
+        assertEquals(View.GONE, ad.nativeAdTitle.visibility)
     }
 
     private companion object {

@@ -97,6 +97,25 @@ class SplashActivityTest {
     }
 
     @Test
+    fun returningOrRecreatingKeepsOneGuideAndOpensMainOnce() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(2)
+        fun guides() = controller.get().supportFragmentManager.fragments.count { it is UserGuideFragment }
+        controller.pause().stop().restart().start().resume()
+        idle(1)
+        assertEquals(1, guides())
+        controller.recreate()
+        idle(2)
+        assertEquals(1, guides())
+        val activity = controller.get()
+        guide(activity)!!.binding.agreeUserGuideBtn.performClick()
+        controller.pause().stop().restart().start().resume()
+        idle(3)
+        assertOpensMain(activity)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun laterLaunchSkipsGuide() {
         MMKV.defaultMMKV().encode("isShowUserGuide", true)
         val activity = launch()

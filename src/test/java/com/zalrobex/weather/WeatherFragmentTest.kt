@@ -153,6 +153,15 @@ class WeatherFragmentTest {
     }
 
     @Test
+    fun indexTypeWithoutIconShowsItsCellWithoutIcon() {
+        val json = sample.readText().replace("\"type\": \"9\"", "\"type\": \"99\"")
+        val b = launch(serve(variant(json)).baseUrl).second.binding
+        val last = ItemIndexBinding.bind(b.indexLayout.getChildAt(3))
+        assertNull(last.icon.drawable)
+        assertEquals(listOf("感冒指数", "少发"), texts(last.name, last.desc))
+    }
+
+    @Test
     fun hourlyTimeWithAnotherOffsetStopsTheBuildAtThatRow() {
         val json = sample.readText().replace("T15:00+08:00", "T15:00+09:00")
         val (activity, fragment) = launch(serve(variant(json)).baseUrl)

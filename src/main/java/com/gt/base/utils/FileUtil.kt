@@ -62,8 +62,11 @@ object FileUtil {
             fw.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
+        } finally {
+            // Releases the writer when writing failed; after a close it does nothing.
+            try { fw?.close() } catch (e: IOException) { }
         }
-        // Returns true even when an IOException was printed.
         return true
     }
 

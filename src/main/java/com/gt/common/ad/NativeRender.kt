@@ -75,16 +75,19 @@ class NativeRender(
             set.clone(binding.root)
             set.setDimensionRatio(binding.backLayout.id, "1:0.78");
             set.applyTo(binding.root);
-            // A view may have only one parent, so it is detached before being added here.
-            if (adMediaView.parent != null) {
-                (adMediaView.parent as ViewGroup).removeAllViews()
-            }
-            binding.nativeAdContentImageArea.addView(
-                adMediaView, FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT
+            // A view may have only one parent, so it is detached before being added here. Without
+            // a media view from the network the area stays empty.
+            if (adMediaView != null) {
+                if (adMediaView.parent != null) {
+                    (adMediaView.parent as ViewGroup).removeAllViews()
+                }
+                binding.nativeAdContentImageArea.addView(
+                    adMediaView, FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
                 )
-            )
+            }
         } else {
             binding.nativeAdTitle.visibility = View.VISIBLE
             binding.nativeAdInstallBtn.isVisibility { showDownloadBtn }

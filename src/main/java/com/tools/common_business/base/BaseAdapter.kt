@@ -7,9 +7,7 @@ import com.tools.wifi.ui.base.BaseViewHolder
 abstract class BaseAdapter<T>: RecyclerView.Adapter<BaseViewHolder<T>>() {
     val data = mutableListOf<T>()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {
-        return onCreateViewHolder(parent, viewType)
-    }
+    abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T>
 
     fun getDataList(): List<T> =data
 

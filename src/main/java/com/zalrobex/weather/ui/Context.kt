@@ -8,6 +8,6 @@ fun Context.getDrawableByName(name: String): Drawable? {
         resources.getIdentifier(
             name, "drawable", packageName
         )
-    // An unknown name gives id 0, and getDrawable then throws.
-    return resources.getDrawable(resource)
+    // An unknown name gives id 0, which has no drawable.
+    return if (resource == 0) null else resources.getDrawable(resource)
 }

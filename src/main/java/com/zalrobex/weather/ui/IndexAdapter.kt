@@ -19,7 +19,7 @@ class IndexAdapter(context: Context) : BaseAdapter<WeatherAggregate.Data.Index>(
      * viewType is ignored, so every row is an IndexViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<WeatherAggregate.Data.Index> {
-        val v = ItemIndexBinding.inflate(layoutInflater)
+        val v = ItemIndexBinding.inflate(layoutInflater, parent, false)
         return IndexViewHolder(v)
     }
 

@@ -57,6 +57,8 @@ class BaseUtilsTest {
         assertEquals("abc", FileUtil.readTxtFile(dir, "t.txt"))
         FileUtil.writeTxtFile("d", dir, "t.txt", false)
         assertEquals("d", FileUtil.readTxtFile(dir, "t.txt"))
+        // a file stands where the folder should be
+        assertFalse(FileUtil.writeTxtFile("e", File(dir, "t.txt").path, "u.txt", false))
         assertTrue(FileUtil.createTxtFile(dir, "n.txt"))
         assertFalse(FileUtil.createTxtFile(dir, "n.txt"))
     }

@@ -39,7 +39,7 @@ class OAID private constructor(context: Context) : IOAIDApi {
          */
         fun getInstance(context: Context): IOAIDApi {
             return instance ?: synchronized(this) {
-                OAID(context).also { instance = it }
+                instance ?: OAID(context).also { instance = it }
             }
         }
     }
@@ -72,8 +72,9 @@ class OAID private constructor(context: Context) : IOAIDApi {
 
         // 以下返回码按不支持处理，回调空结果
         when (errorCode) {
-            // These codes get an immediate empty result. For any other code the callback is left
-            // to the SDK listener.
+            // These codes, and -1 for an Error, get an immediate empty result. For any other code
+            // the callback is left to the SDK listener.
+            -1,
             1008611,
             1008612,
             1008613,

@@ -121,7 +121,7 @@ class TDTtracking {
                 val packageManager = app.packageManager
                 val superProperties = JSONObject()
                 superProperties.put("#os", "Android")
-                superProperties.put("#os_version", Build.VERSION.CODENAME)
+                superProperties.put("#os_version", Build.VERSION.RELEASE)
                 superProperties.put(
                     "#app_version",
                     packageManager.getPackageInfo(app.packageName, PackageManager.GET_CONFIGURATIONS).versionName
