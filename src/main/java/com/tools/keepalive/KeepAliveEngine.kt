@@ -9,7 +9,7 @@ import android.os.Bundle
 
 /**
  * Keeps the app alive through account sync: the app's sync account makes the system bind the sync
- * service (SyncService, which hands out SyncAdapterBinder1) now and then.
+ * service (SyncService, which hands out SyncAdapterBinder) now and then.
  */
 object KeepAliveEngine {
     private const val SYNC_SECONDS = 15 * 60L

@@ -10,7 +10,7 @@ internal interface ISyncAdapterUnsyncableAccountCallbackBinder : IInterface {
     abstract class ISyncAdapterUnsyncableAccountCallbackBinderImpl : Binder(),
         ISyncAdapterUnsyncableAccountCallbackBinder {
         // Proxy used when the callback binder is not local; asBinder returns the wrapped binder.
-        internal class Impl(private val iBinder: IBinder) :
+        internal class Proxy(private val iBinder: IBinder) :
             ISyncAdapterUnsyncableAccountCallbackBinder {
             override fun onUnsyncableAccountDone(isReady: Boolean) {
                 val data = Parcel.obtain()

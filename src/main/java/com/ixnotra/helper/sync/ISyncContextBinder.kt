@@ -10,7 +10,7 @@ internal interface ISyncContextBinder : IInterface {
     fun finished(result: SyncResult?)
 
     abstract class ISyncContextBinderImpl : Binder(), ISyncContextBinder {
-        class Impl(private val iBinder: IBinder) : ISyncContextBinder {
+        class Proxy(private val iBinder: IBinder) : ISyncContextBinder {
 
 
             override fun finished(result: SyncResult?) {
@@ -54,7 +54,7 @@ internal interface ISyncContextBinder : IInterface {
                 val iInterface = iBinder.queryLocalInterface("android.content.ISyncContext")
                 return if (iInterface != null && iInterface is ISyncContextBinder) {
                     iInterface
-                } else Impl(iBinder)
+                } else Proxy(iBinder)
             }
         }
     }

@@ -9,11 +9,11 @@ import android.os.Parcel
 import android.os.RemoteException
 
 internal interface SyncBinder : IInterface {
-    fun sync(binder: ISyncContextBinder?, str: String?, account: Account?, bundle: Bundle?)
+    fun startSync(syncContext: ISyncContextBinder?, authority: String?, account: Account?, extras: Bundle?)
 
-    fun sync(binder: ISyncContextBinder?)
+    fun cancelSync(syncContext: ISyncContextBinder?)
 
-    fun sync(binder: ISyncAdapterUnsyncableAccountCallbackBinder?)
+    fun onUnsyncableAccount(callback: ISyncAdapterUnsyncableAccountCallbackBinder?)
 
     abstract class SyncBinderImpl : Binder(), SyncBinder {
         init {
@@ -28,11 +28,8 @@ internal interface SyncBinder : IInterface {
 
         @Throws(RemoteException::class)
         override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-            var syncContext: ISyncContextBinder?
-            var callback: ISyncAdapterUnsyncableAccountCallbackBinder?
             when (code) {
-                // IBinder.INTERFACE_TRANSACTION
-                1598968902 -> {
+                IBinder.INTERFACE_TRANSACTION -> {
                     reply?.writeString("android.content.ISyncAdapter")
                     return true
                 }
@@ -47,43 +44,43 @@ internal interface SyncBinder : IInterface {
                 2 -> {
                     data.enforceInterface("android.content.ISyncAdapter")
                     // A null binder yields a null context.
-                    syncContext = ISyncContextBinder.ISyncContextBinderImpl.getInstance(data.readStrongBinder())
-                    val str: String? = data.readString()
+                    val syncContext = ISyncContextBinder.ISyncContextBinderImpl.getInstance(data.readStrongBinder())
+                    val authority: String? = data.readString()
                     val account: Account?
                     if (0 != data.readInt()) {
-                        account = Account.CREATOR.createFromParcel(data) as Account
+                        account = Account.CREATOR.createFromParcel(data)
                     } else {
                         account = null
                     }
-                    val bundle: Bundle?
+                    val extras: Bundle?
                     if (0 != data.readInt()) {
-                        bundle = Bundle.CREATOR.createFromParcel(data) as Bundle
+                        extras = Bundle.CREATOR.createFromParcel(data)
                     } else {
-                        bundle = null
+                        extras = null
                     }
-                    this.sync(syncContext, str, account, bundle)
+                    this.startSync(syncContext, authority, account, extras)
                     reply?.writeNoException()
                     return true
                 }
                 3 -> {
                     data.enforceInterface("android.content.ISyncAdapter")
-                    syncContext = ISyncContextBinder.ISyncContextBinderImpl.getInstance(data.readStrongBinder())
-                    this.sync(syncContext)
+                    val syncContext = ISyncContextBinder.ISyncContextBinderImpl.getInstance(data.readStrongBinder())
+                    this.cancelSync(syncContext)
                     reply?.writeNoException()
                     return true
                 }
                 4 -> {
                     data.enforceInterface("android.content.ISyncAdapter")
                     val callbackBinder = data.readStrongBinder()
-                    callback = if (callbackBinder != null) {
+                    val callback = if (callbackBinder != null) {
                         val iInterface = callbackBinder.queryLocalInterface("android.content.ISyncAdapterUnsyncableAccountCallback")
                         // Same-process callbacks are used directly; remote ones get the proxy.
                         if (iInterface != null && iInterface is ISyncAdapterUnsyncableAccountCallbackBinder) {
                             iInterface
-                        } else ISyncAdapterUnsyncableAccountCallbackBinder.ISyncAdapterUnsyncableAccountCallbackBinderImpl.Impl(
+                        } else ISyncAdapterUnsyncableAccountCallbackBinder.ISyncAdapterUnsyncableAccountCallbackBinderImpl.Proxy(
                                 callbackBinder)
                     } else null
-                    this.sync(callback)
+                    this.onUnsyncableAccount(callback)
                     reply?.writeNoException()
                     return true
                 }

@@ -4,14 +4,14 @@ import android.accounts.Account
 import android.content.SyncResult
 import android.os.Bundle
 
-internal class SyncAdapterBinder1 : BaseSyncBinder() {
+internal class SyncAdapterBinder : BaseSyncBinder() {
     /**
      * Reports completion at once with an empty SyncResult, so no sync work happens here.
      */
-    override fun sync(binder: ISyncContextBinder?, str: String?, account: Account?, bundle: Bundle?) {
-        if (binder != null) {
+    override fun startSync(syncContext: ISyncContextBinder?, authority: String?, account: Account?, extras: Bundle?) {
+        if (syncContext != null) {
             try {
-                binder.finished(SyncResult())
+                syncContext.finished(SyncResult())
             } catch (e: Throwable) {
                 // Callback failures are logged and swallowed, so the transaction still writes its
                 // reply.
@@ -20,16 +20,16 @@ internal class SyncAdapterBinder1 : BaseSyncBinder() {
         }
     }
 
-    override fun sync(binder: ISyncContextBinder?) {
+    override fun cancelSync(syncContext: ISyncContextBinder?) {
     }
 
     /**
      * Always answers true; a null callback is ignored.
      */
-    override fun sync(binder: ISyncAdapterUnsyncableAccountCallbackBinder?) {
-        if (binder != null) {
+    override fun onUnsyncableAccount(callback: ISyncAdapterUnsyncableAccountCallbackBinder?) {
+        if (callback != null) {
             try {
-                binder.onUnsyncableAccountDone(true)
+                callback.onUnsyncableAccountDone(true)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
