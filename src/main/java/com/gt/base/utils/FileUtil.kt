@@ -1,5 +1,6 @@
 package com.gt.base.utils
 
+import android.net.Uri
 import android.os.Environment
 
 import java.io.BufferedReader
@@ -107,3 +108,5 @@ object FileUtil {
         return content
     }
 }
+
+fun String.assetsToUri(): Uri = Uri.fromFile(File("//android_asset/$this"))

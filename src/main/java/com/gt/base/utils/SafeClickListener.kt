@@ -21,3 +21,11 @@ class SafeClickListener(
         onSafeCLick(v)
     }
 }
+
+fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
+    // Uses the default 1000 ms interval and replaces any existing click listener.
+    val safeClickListener = SafeClickListener {
+        onSafeClick(it)
+    }
+    setOnClickListener(safeClickListener)
+}

@@ -1,5 +1,3 @@
-@file:JvmName("DateKt")
-
 package com.gt.base.utils
 
 import java.util.TimeZone
