@@ -40,7 +40,7 @@ class ADRewardVideo(
 
     fun isReady(): Boolean = rewardVideoAd.isAdReady
 
-    override fun showAd(act: Activity, sensId: String): Boolean {
+    override fun showAd(act: Activity, sceneId: String): Boolean {
         if (!rewardVideoAd.isAdReady) return false
         rewardVideoAd.show(act)
         return true

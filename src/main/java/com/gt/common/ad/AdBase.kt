@@ -11,7 +11,7 @@ abstract class AdBase{
     /**
      * 展示广告
      */
-    abstract fun showAd(act: Activity, sensId: String): Boolean
+    abstract fun showAd(act: Activity, sceneId: String): Boolean
 
     /**
      * 加载广告

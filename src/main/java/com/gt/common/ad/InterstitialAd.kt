@@ -7,7 +7,7 @@ import com.anythink.interstitial.api.ATInterstitial
 class InterstitialAd(activity: Activity, adUnitId: String) : AdBase() {
     private val interstitial = ATInterstitial(activity, adUnitId)
 
-    override fun showAd(act: Activity, sensId: String): Boolean {
+    override fun showAd(act: Activity, sceneId: String): Boolean {
         if (!interstitial.isAdReady) return false
         interstitial.show(act)
         return true
