@@ -20,7 +20,7 @@ class AdStartup(
   override fun create(context: Context) {
     // From API 28, WebView throws if several processes share one data directory, so every process
     // except the main one gets a suffix named after itself.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       val processName = Application.getProcessName()
       if (context.packageName != processName) {
         WebView.setDataDirectorySuffix(processName)

@@ -132,9 +132,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             vb.icon.text = Html.fromHtml("&#xF" + (it.icon.toInt() + 1) + ";")
             vb.desc.text = it.text
             vb.temp.text = it.temp + "℃"
-            // Each hour cell is 50dp wide with WRAP_CONTENT (-2) height. Only the first and last
-            // cells get a 20dp margin, which insets the row at both ends.
-            val layoutParams = LinearLayout.LayoutParams(requireContext().dp2px(50F), -2).apply {
+            // Each hour cell is 50dp wide. Only the first and last cells get a 20dp margin, which
+            // insets the row at both ends.
+            val layoutParams = LinearLayout.LayoutParams(requireContext().dp2px(50F), ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 if (index == 0) {
                     marginStart = requireContext().dp2px(20F)
                 }
@@ -154,10 +154,10 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
             vb.icon.text = Html.fromHtml("&#xF" + (it.iconDay.toInt() + 1) + ";")
             vb.desc.text = it.textDay
             vb.temp.text = "${it.tempMin}°~${it.tempMax}°"
-            // Day rows use MATCH_PARENT (-1) width and a fixed 50dp height.
+            // Day rows have a fixed 50dp height.
             binding.afterDayLayout.addView(
                 vb.root,
-                ViewGroup.LayoutParams(-1, requireContext().dp2px(50F))
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, requireContext().dp2px(50F))
             )
         }
 
