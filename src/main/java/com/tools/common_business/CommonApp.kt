@@ -95,12 +95,12 @@ abstract class CommonApp : Application() {
                 val mmkv = MMKV.defaultMMKV()
 
                 Timber.tag("MyApp").d("appSetUp start")
-                val listQml = listOf(OAIDStartUp::class.java)
+                val oaidDependencies = listOf(OAIDStartUp::class.java)
 
 
-                val build = StartupManager.Builder()
+                val startupManager = StartupManager.Builder()
                     .addStartup(OAIDStartUp())
-                    .addStartup(AdStartup(toponAppId ?: "", topOnAppKey ?: "", listQml))
+                    .addStartup(AdStartup(toponAppId ?: "", topOnAppKey ?: "", oaidDependencies))
                     .addStartup(BuglyStartup(buglyAppId ?: ""))
                     .addStartup(
                         ReyunStartup(
@@ -112,7 +112,7 @@ abstract class CommonApp : Application() {
                         TalkingdataStartUp(
                             talkingDataAppId ?: "",
                             "default",
-                            listQml
+                            oaidDependencies
                         )
                     )
                     .addStartup(
@@ -120,7 +120,7 @@ abstract class CommonApp : Application() {
                     )
                     .build(this@CommonApp)
                 // Waits for the startup tasks before the events below are sent.
-                build.start().await()
+                startupManager.start().await()
                 // First run only: sends the install and activation events and stores the install
                 // flag and first active time in epoch millis. Later launches send only startUp.
                 if (!mmkv.decodeBool("install")) {

@@ -12,20 +12,17 @@ import androidx.appcompat.widget.AppCompatTextView
 class FontTextView : AppCompatTextView {
 
     constructor(context: Context) : super(context) {
-        val tf = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val tf = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context, attrs, defStyleAttr
     ) {
-        val tf = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "qweather_icons.ttf")
     }
 
 }
